@@ -2,11 +2,13 @@ package com.fenvalin.movies;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,7 +53,9 @@ public class MoreFragmentTest {
 
     private void assertOpens(int row, Class<?> screenClass) {
         screen.findViewById(row).performClick();
-        assertEquals(screenClass.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screenClass.getName(), started.getComponent().getClassName());
+        assertNotNull("declared", activity.getPackageManager().resolveActivity(started, 0));
     }
 
     private String text(int id) {

@@ -2,6 +2,7 @@ package com.fenvalin.movies;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import stubs.StubServer;
 
@@ -99,7 +102,7 @@ public class NewAndTrendingFragmentTest {
         Dialog pop = ShadowDialog.getLatestDialog();
         pop.findViewById(R.id.btnNo).performClick();
         assertFalse(pop.isShowing());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         row(0, R.id.btnWishlist).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOkay).performClick();
@@ -116,7 +119,7 @@ public class NewAndTrendingFragmentTest {
         row(2, R.id.btnWishlist).performClick();
         TestServer.await(() -> ShadowToast.shownToastCount() == 1);
         assertEquals("Wishlist added successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals(java.util.List.of("v105"), stub.wishlist("u2"));
+        assertEquals(List.of("v105"), stub.wishlist("u2"));
 
         NewAndTrendingFragment fragment = (NewAndTrendingFragment) activity.getSupportFragmentManager().getFragments().get(0);
         fragment.callVideoOnClick("v999", "WISHLIST");

@@ -2,6 +2,7 @@ package com.fenvalin.movies;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,7 +103,7 @@ public class SubscriptionFragmentTest {
         openPlans();
         TestServer.await(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, plans.getAdapter());
+        assertNull(plans.getAdapter());
     }
 
     @Test
