@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -26,7 +27,8 @@ public class MainActivityTest {
     @Test
     public void buttonsShowOneScreenAtATimeAndCreateEachOnce() throws Exception {
         TestServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         assertShown(activity, NewAndTrendingFragment.class, 1);
         Fragment newAndHot = activity.getSupportFragmentManager().getFragments().get(0);
 
@@ -38,6 +40,12 @@ public class MainActivityTest {
         assertShown(activity, SubscriptionFragment.class, 3);
         activity.findViewById(R.id.btnMore).performClick();
         assertShown(activity, MoreFragment.class, 4);
+
+        // A restart, as on rotation, brings the same screens back with the same one shown.
+        activity = controller.recreate().get();
+        assertShown(activity, MoreFragment.class, 4);
+        activity.findViewById(R.id.btnNewAndHot).performClick();
+        assertShown(activity, NewAndTrendingFragment.class, 4);
     }
 
     /** Exactly one fragment is shown, of the given type, and it alone has the visible hint. */

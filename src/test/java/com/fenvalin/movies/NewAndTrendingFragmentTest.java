@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvalin.movies.network.RetrofitClient;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.List;
 
 import stubs.StubServer;
@@ -64,14 +66,28 @@ public class NewAndTrendingFragmentTest {
         assertEquals("Paper Kites", ((TextView) row(1, R.id.tvTitle)).getText().toString());
         assertEquals("Salt and Stone", ((TextView) row(2, R.id.tvTitle)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
+
+        // A view made again, as on return from the back stack, loads the list again in its place.
+        Fragment fragment = activity.getSupportFragmentManager().getFragments().get(0);
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        list = activity.findViewById(R.id.trendingRecycler);
+        TestServer.await(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     @Test
-    public void aRefusedLoadToastsAndKeepsTheProgressBar() throws Exception {
+    public void aRefusedOrDroppedLoadKeepsTheProgressBar() throws Exception {
         System.setProperty(RetrofitClient.BASE_URL_SETTING, stub.url() + "gone/");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.await(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
+
+        // The connection drops after the headers, and the failure carries no message.
+        ServerSocket server = TestServer.raw();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.answer(server, "HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
     }
 

@@ -14,7 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
+
+import java.net.ServerSocket;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReelsFragmentTest {
@@ -41,13 +44,28 @@ public class ReelsFragmentTest {
         pager.endFakeDrag();
         TestServer.await(() -> pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
         ShadowVideoView second = video(pager, 1);
-        assertEquals(ShadowVideoView.STOP, first.getCurrentVideoState());
+        assertEquals(ShadowVideoView.PAUSE, first.getCurrentVideoState());
         assertEquals(ShadowVideoView.START, second.getCurrentVideoState());
 
         activity.findViewById(R.id.btnNewAndHot).performClick();
-        assertEquals(ShadowVideoView.STOP, second.getCurrentVideoState());
+        assertEquals(ShadowVideoView.PAUSE, second.getCurrentVideoState());
         activity.findViewById(R.id.btnReels).performClick();
         assertEquals(ShadowVideoView.START, second.getCurrentVideoState());
+    }
+
+    @Test
+    public void leavingBeforeTheAnswersArriveIsSafe() throws Exception {
+        String[] replies = {"HTTP/1.1 200 OK\r\nContent-Length: 13\r\n\r\n{\"videos\":[]}",
+                "HTTP/1.1 500 Error\r\nContent-Length: 0\r\n\r\n"};
+        for (String reply : replies) {
+            ServerSocket server = TestServer.raw();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            controller.get().findViewById(R.id.btnReels).performClick();
+            TestServer.await(() -> true);
+            controller.pause().stop().destroy();
+            TestServer.answer(server, reply);
+            TestServer.answer(server, reply);
+        }
     }
 
     private static ShadowVideoView video(ViewPager2 pager, int position) {

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvalin.movies.ui.MainActivity;
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionFragmentTest {
@@ -76,6 +79,24 @@ public class SubscriptionFragmentTest {
         screen.findViewById(R.id.tvRefund).performClick();
         assertEquals(RefundPolicyActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // A view made again, as on return from the back stack, loads the plans again in their place.
+        Fragment fragment = activity.getSupportFragmentManager().getFragments().get(1);
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        screen = fragment.requireView();
+        plans = screen.findViewById(R.id.planRecyclerView);
+        awaitPlans();
+    }
+
+    @Test
+    public void aDroppedAnswerClosesTheProgressDialog() throws Exception {
+        ServerSocket server = TestServer.raw();
+        openPlans();
+        String dropped = "HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n";
+        TestServer.answer(server, dropped);
+        TestServer.answer(server, dropped);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

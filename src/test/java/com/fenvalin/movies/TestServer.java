@@ -6,7 +6,13 @@ import android.os.Looper;
 
 import com.fenvalin.movies.network.RetrofitClient;
 
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import stubs.StubServer;
@@ -25,6 +31,28 @@ public final class TestServer {
         }
         System.setProperty(RetrofitClient.BASE_URL_SETTING, stub.url());
         return stub;
+    }
+
+    /** A bare server on a free loopback port, which the app is pointed at; answer() serves it. */
+    public static ServerSocket raw() throws IOException {
+        ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        System.setProperty(RetrofitClient.BASE_URL_SETTING, "http://localhost:" + server.getLocalPort() + "/");
+        return server;
+    }
+
+    /** Takes the next request, sends reply as it stands and drops the connection, then runs the app's callback. */
+    public static void answer(ServerSocket server, String reply) throws Exception {
+        try (Socket client = server.accept()) {
+            BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream()));
+            while (!request.readLine().isEmpty()) {
+            }
+            client.getOutputStream().write(reply.getBytes(StandardCharsets.UTF_8));
+        }
+        long end = System.currentTimeMillis() + 10_000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+            Thread.sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {

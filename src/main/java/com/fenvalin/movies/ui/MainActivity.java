@@ -31,8 +31,15 @@ public class MainActivity extends AppCompatActivity {
         for (int i = 0; i < BUTTONS.length; i++) {
             int index = i;
             findViewById(BUTTONS[i]).setOnClickListener(v -> showScreen(index));
+            // After a restart, as on rotation, the fragment manager has brought the screens back.
+            fragments[i] = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            if (fragments[i] != null && !fragments[i].isHidden()) {
+                current = fragments[i];
+            }
         }
-        showScreen(0);
+        if (current == null) {
+            showScreen(0);
+        }
     }
 
     private void showScreen(int index) {
@@ -48,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
         if (next == null) {
             next = createScreen(index);
             fragments[index] = next;
-            transaction.add(R.id.container, next);
+            transaction.add(R.id.container, next, String.valueOf(index));
         } else {
             transaction.show(next);
         }

@@ -51,8 +51,7 @@ public class NewAndTrendingFragment extends Fragment implements OnClickVideo {
 
     private FragmentNewAndTrendingBinding binding;
     /**
-     * Results are only ever appended, never cleared, so each load adds to what the list already
-     * holds.
+     * Each load replaces what the list holds, so a view that is made again shows each video once.
      */
     private ArrayList<VideoResponse> videoResponses = new ArrayList<>();
     private Dialog dialog;
@@ -95,6 +94,7 @@ public class NewAndTrendingFragment extends Fragment implements OnClickVideo {
                         // untouched. An empty array still installs an adapter with no rows.
                         JSONArray array = object.optJSONArray("videos");
                         if (array != null) {
+                            videoResponses.clear();
                             for (int i = 0; i < array.length(); i++) {
                                 // Each element is turned back into a JSON string and parsed by
                                 // Gson into a VideoResponse.
@@ -104,6 +104,7 @@ public class NewAndTrendingFragment extends Fragment implements OnClickVideo {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        DeviceUtils.showToastMessage(getContext(), "Something went wrong");
                     }
                 } else {
                     DeviceUtils.showToastMessage(getContext(), "Something went wrong");
@@ -112,7 +113,7 @@ public class NewAndTrendingFragment extends Fragment implements OnClickVideo {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.d("SearchFragment---", Objects.requireNonNull(t.getMessage()));
+                Log.d("SearchFragment---", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -191,7 +192,7 @@ public class NewAndTrendingFragment extends Fragment implements OnClickVideo {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.d("LOG Add wishlist", t.getMessage());
+                Log.d("LOG Add wishlist", String.valueOf(t.getMessage()));
             }
         });
     }

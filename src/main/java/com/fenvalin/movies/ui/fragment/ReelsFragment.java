@@ -23,7 +23,6 @@ import com.fenvalin.movies.utils.DeviceUtils;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -94,6 +93,10 @@ public class ReelsFragment extends Fragment {
         RetrofitClient.getApiService().getAllReel("StreamServer", "QKXHW10lHLAOFhHYRyAslQ==").enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The screen may have been left before the answer came, and its views are gone.
+                if (binding == null) {
+                    return;
+                }
                 if (response.code() == 200 && response.body() != null) {
                     binding.progressBar.setVisibility(View.GONE);
                     try {
@@ -110,6 +113,7 @@ public class ReelsFragment extends Fragment {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        DeviceUtils.showToastMessage(getContext(), "Something went wrong");
                     }
                 } else {
                     DeviceUtils.showToastMessage(getContext(), "Something went wrong");
@@ -118,7 +122,7 @@ public class ReelsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.d("SearchFragment---", Objects.requireNonNull(t.getMessage()));
+                Log.d("SearchFragment---", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -144,9 +148,10 @@ public class ReelsFragment extends Fragment {
         View view = binding.viewPager.findViewWithTag("view" + position);
         if (view != null) {
             VideoView videoView = view.findViewById(R.id.videoView);
-            // Only a video that is currently playing is stopped.
+            // Only a video that is currently playing is paused, and keeps its media so that start()
+            // resumes it.
             if (videoView != null && videoView.isPlaying()) {
-                videoView.stopPlayback();
+                videoView.pause();
             }
         }
     }

@@ -49,7 +49,8 @@ public class SubscriptionFragment extends Fragment implements PlanOnClick {
     private FragmentSubscriptionBinding binding;
     public PlanAdapter planAdapter;
     /**
-     * Plans are only ever appended, never cleared, so each load adds to the existing list.
+     * Each load replaces the plans that the list holds, so a view that is made again shows each
+     * plan once.
      */
     private ArrayList<ProductPlan> plans = new ArrayList<>();
     private ProgressDialog progressDialog;
@@ -76,8 +77,8 @@ public class SubscriptionFragment extends Fragment implements PlanOnClick {
     }
 
     private void initView() {
-        // Not cancelable, so the user cannot dismiss it. It is hidden on any response from either
-        // plan request, but onFailure leaves it showing.
+        // Not cancelable, so the user cannot dismiss it. It is hidden on any response or failure of
+        // either plan request.
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setCancelable(false);
         binding.planRecyclerView.setHasFixedSize(true);
@@ -106,6 +107,7 @@ public class SubscriptionFragment extends Fragment implements PlanOnClick {
                         JSONObject object = new JSONObject(response.body().string());
                         JSONArray array = object.optJSONArray("plans");
                         if (array != null) {
+                            plans.clear();
                             for (int i = 0; i < array.length(); i++) {
                                 plans.add(new Gson().fromJson(array.getJSONObject(i).toString(), ProductPlan.class));
                             }
@@ -113,6 +115,7 @@ public class SubscriptionFragment extends Fragment implements PlanOnClick {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        DeviceUtils.showToastMessage(getContext(), "Something went wrong");
                     }
                 } else {
                     DeviceUtils.showToastMessage(getContext(), "Something went wrong");
@@ -121,7 +124,8 @@ public class SubscriptionFragment extends Fragment implements PlanOnClick {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.d("SearchFragment---", t.getMessage());
+                hideProgressDialog();
+                Log.d("SearchFragment---", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -144,6 +148,7 @@ public class SubscriptionFragment extends Fragment implements PlanOnClick {
                         userModel = new Gson().fromJson(object.getJSONObject("user").toString(), UserModel.class);
                         showIsActive();
                         if (array != null) {
+                            plans.clear();
                             for (int i = 0; i < array.length(); i++) {
                                 plans.add(new Gson().fromJson(array.getJSONObject(i).toString(), ProductPlan.class));
                             }
@@ -151,6 +156,7 @@ public class SubscriptionFragment extends Fragment implements PlanOnClick {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        DeviceUtils.showToastMessage(getContext(), "Something went wrong");
                     }
                 } else {
                     DeviceUtils.showToastMessage(getContext(), "Something went wrong");
@@ -159,7 +165,8 @@ public class SubscriptionFragment extends Fragment implements PlanOnClick {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.d("SearchFragment---", t.getMessage());
+                hideProgressDialog();
+                Log.d("SearchFragment---", String.valueOf(t.getMessage()));
             }
         });
     }
