@@ -75,12 +75,11 @@ public class NewAndTrendingFragment extends Fragment implements OnClickVideo {
         // A fixed size lets RecyclerView skip re-measuring itself when the adapter's items change.
         binding.trendingRecycler.setHasFixedSize(true);
         binding.trendingRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        getAllUpcomingVideo();
+        getNewReleaseVideos();
     }
 
-    private void getAllUpcomingVideo() {
-        // Despite the method name, this requests the NEW_RELEASE type. It uses the same first two
-        // arguments as the other unauthenticated calls in this package.
+    private void getNewReleaseVideos() {
+        // It uses the same first two arguments as the other unauthenticated calls in this package.
         RetrofitClient.getApiService().getByType("StreamServer", "QKXHW10lHLAOFhHYRyAslQ==", "NEW_RELEASE").enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
