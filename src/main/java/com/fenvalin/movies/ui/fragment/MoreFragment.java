@@ -62,15 +62,13 @@ public class MoreFragment extends Fragment {
         // The user counts as signed out only when both the user id and the JWT are null. If either
         // one is stored, the signed-in layout is used.
         if (myPreferences.getUserId() == null && myPreferences.getJwtToken() == null) {
-            hideView(View.GONE);
+            setAccountRowsVisibility(View.GONE);
             binding.tvName.setText("Welcome to Waah");
             binding.tvMobileNumber.setText("Please login to continue");
             binding.btnLogin.setVisibility(View.VISIBLE);
             binding.btnSubscribe.setVisibility(View.VISIBLE);
         } else {
-            // hideView applies whatever visibility it is given, so passing VISIBLE shows the
-            // account rows.
-            hideView(View.VISIBLE);
+            setAccountRowsVisibility(View.VISIBLE);
             binding.btnLogin.setVisibility(View.GONE);
             binding.btnSubscribe.setVisibility(View.GONE);
             binding.tvName.setText(myPreferences.getUsername());
@@ -117,7 +115,7 @@ public class MoreFragment extends Fragment {
      * Applies one visibility value to the four rows that need a signed-in user: wishlist, parental
      * control, contact us and logout.
      */
-    private void hideView(int status) {
+    private void setAccountRowsVisibility(int status) {
         binding.clWishlist.setVisibility(status);
         binding.clParental.setVisibility(status);
         binding.clContactUs.setVisibility(status);
