@@ -131,8 +131,7 @@ public class MoreFragment extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.logout_pop);
         dialog.setCancelable(false);
-        WindowManager.LayoutParams layoutParams;
-        layoutParams = new WindowManager.LayoutParams();
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         // Starts from the window's current attributes, so only width and height differ from the
         // defaults.
         layoutParams.copyFrom(Objects.requireNonNull(dialog.getWindow()).getAttributes());
